@@ -22,8 +22,8 @@ public class OtherAppsActivity extends AppCompatActivity {
         // null check.
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#36b3de")));
 
-        ll_app1 = (LinearLayout) findViewById(R.id.clickable_app1);
-        ll_app2 = (LinearLayout) findViewById(R.id.clickable_app2);
+        ll_app1 = findViewById(R.id.clickable_app1);
+        ll_app2 = findViewById(R.id.clickable_app2);
 
         ll_app1.setOnClickListener(new View.OnClickListener() {
             @Override
